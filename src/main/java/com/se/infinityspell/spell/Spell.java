@@ -1,0 +1,4 @@
+package com.se.infinityspell.spell;
+
+public class Spell {
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+    public static final Object f_123808_ = "enchanted_hit";
+}
