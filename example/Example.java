@@ -1,10 +1,6 @@
 import com.se.infinityspell.InfinitySpell;
-import com.se.infinityspell.api.spellHelper;
 import com.se.infinityspell.entity.entityType.SwordOfJudgment;
-import com.se.infinityspell.spell.spells;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 
 // Plays the game's part: loads the mod, lets a sword strike a target.
@@ -15,15 +11,6 @@ public class Example {
         LivingEntity owner = new LivingEntity(null, level) {}, target = new LivingEntity(null, level) {};
         target.m_6034_(6, 0, 0);
         target.getPersistentData().m_128350_("sword_of_judgment", 100);
-        CompoundTag spellTag = new CompoundTag(), tag = new CompoundTag();
-        spellTag.m_128405_("sword_of_judgment", 3);
-        tag.m_128365_("infinityspell", spellTag);
-        ItemStack sword = new ItemStack(new SwordItem());
-        sword.m_41751_(tag);
-        owner.m_8061_(EquipmentSlot.MAINHAND, sword);
-        spellHelper.getPlayerAllsSpell(owner).forEach(s -> spells.spellMap.forEach((name, spell) -> {
-            if (spell == s.spell) System.out.println("owner's spell: " + name + ", level " + s.level);
-        }));
         SwordOfJudgment judgment = new SwordOfJudgment(level, owner, target, 20, 3);
         for (Entity entity : new Entity[] {owner, target, judgment}) level.m_7967_(entity);
         float health = target.m_21223_();

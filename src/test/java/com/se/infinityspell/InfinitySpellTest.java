@@ -92,7 +92,7 @@ class InfinitySpellTest {
     }
 
     @Test
-    void swordHoversThenStrikesForItsShareAndRunsOut() {
+    void swordHoversStrikesForItsShareAndGoesOrRunsOut() {
         EnderDragon dragon = new EnderDragon(null, level);
         dragon.getPersistentData().m_128350_(SOJ, 50);
         for (LivingEntity target : List.of(dragon, entity)) tick(new SwordOfJudgment(level, null, target, 1, 1), 6);
@@ -106,9 +106,13 @@ class InfinitySpellTest {
         tick(sword, 2);
         assertEquals(2.5, sword.m_20182_().f_82480_, 1e-9);
         entity.m_6469_(null, 1);
-        tick(sword, 138);
+        tick(sword, 4);
         assertEquals(19 - 11, entity.m_21223_(), 1e-4);
         assertFalse(entity.getPersistentData().m_128441_(SOJ));
+        assertFalse(sword.m_213877_());
+        tick(sword, 1);
+        assertTrue(sword.m_213877_());
+        tick(sword = new SwordOfJudgment(level, null, entity, 3, 3), 142);
         assertFalse(sword.m_213877_());
         tick(sword, 1);
         assertTrue(sword.m_213877_());

@@ -51,14 +51,14 @@ public class SwordOfJudgment extends ThrowableProjectile {
     public void m_8119_() {
         super.m_8119_();
         // Particle state 1 plays the burst once on the client and then moves to 2; on the server,
-        // state 2 removes the entity.
+        // a set state removes the entity once the strike is done.
         if(this.f_19804_.m_135370_(isPlayParticle) == 1 && this.m_9236_().f_46443_){
             for (int i = 0; i < 10; i++) {
                 this.m_9236_().m_7106_(ParticleTypes.f_123808_, this.m_20208_(1.0D), this.m_20187_() + 1, this.m_20262_(1.0D), this.f_19796_.m_216328_(-1,1), this.f_19796_.m_188500_(), this.f_19796_.m_216328_(-1,1));
             }
             this.f_19804_.m_135381_(isPlayParticle,2);
         }
-        if(this.f_19804_.m_135370_(isPlayParticle) == 2 && !this.m_9236_().f_46443_){
+        if(this.f_19804_.m_135370_(isPlayParticle) != 0 && !activate && !this.m_9236_().f_46443_){
             this.m_6074_();
         }
         if(activate && this.entity != null){
@@ -112,7 +112,7 @@ public class SwordOfJudgment extends ThrowableProjectile {
     protected void m_5790_(EntityHitResult result) {
         super.m_5790_(result);
         if(!this.m_9236_().f_46443_){
-            // Any entity hit sets the particle state to 1, which leads to removal on a later tick.
+            // Any entity hit sets the particle state to 1, which leads to removal after the strike.
             this.f_19804_.m_135381_(isPlayParticle,1);
         }
     }
