@@ -28,11 +28,11 @@ public class SwordOfJudgment extends ThrowableProjectile {
     public LivingEntity noHurt;
     public int spellLevel = 0;
     public int count;
-    public SwordOfJudgment(EntityType<? extends ThrowableProjectile> p_37466_, Level p_37467_) {
-        super(p_37466_, p_37467_);
+    public SwordOfJudgment(EntityType<? extends ThrowableProjectile> type, Level level) {
+        super(type, level);
     }
-    public SwordOfJudgment(Level p_37467_,LivingEntity noHurt , LivingEntity entity, int delayedEmission, int spellLevel) {
-        super(EntityTypeRegister.SwordOfJudgment.get(), p_37467_);
+    public SwordOfJudgment(Level level,LivingEntity noHurt , LivingEntity entity, int delayedEmission, int spellLevel) {
+        super(EntityTypeRegister.SwordOfJudgment.get(), level);
         this.entity = entity;
         this.noHurt = noHurt;
         this.delayedEmission = delayedEmission;
