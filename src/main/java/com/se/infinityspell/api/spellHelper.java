@@ -42,19 +42,19 @@ public class spellHelper {
      * level read as an int.
      */
     public static ArrayList<SpellLevel> getItemSpell(ItemStack item){
-        ArrayList<SpellLevel> spellMapNow = new ArrayList<>();
+        ArrayList<SpellLevel> itemSpells = new ArrayList<>();
         if(item.m_41782_() && item.m_41783_().m_128423_("infinityspell")!= null){
             CompoundTag infinityspell = (CompoundTag) item.m_41783_().m_128423_("infinityspell");
             for(String key : infinityspell.m_128431_()){
                 if(!key.equals(SpellItem.infinitySpellDamageTag)){
                     // A key not in spells.spellMap gives an entry whose spell is null; callers are
                     // expected to filter these.
-                    spellMapNow.add(new SpellLevel(spells.spellMap.get(key), infinityspell.m_128451_(key)));
+                    itemSpells.add(new SpellLevel(spells.spellMap.get(key), infinityspell.m_128451_(key)));
                 }
             }
-        }else {return spellMapNow;}
+        }else {return itemSpells;}
         // Never returns null, so an item without the tag gives an empty list.
-        return spellMapNow;
+        return itemSpells;
     }
     public static boolean hasInfinitySpellTag(ItemStack item){
         if(item.m_41782_() && item.m_41783_().m_128423_("infinityspell")!= null) return true;
@@ -66,40 +66,40 @@ public class spellHelper {
      */
     public static ArrayList<SpellLevel> getPlayerAllsSpell(LivingEntity entity){
         ArrayList<SpellLevel> spells = new ArrayList<>();
-        ArrayList<SpellLevel> k = getItemSpell(entity.m_6844_(EquipmentSlot.MAINHAND));
-        if(k!=null){
-            for(SpellLevel h : k){
-                if(h.spell != null) spells.add(h);
+        ArrayList<SpellLevel> slotSpells = getItemSpell(entity.m_6844_(EquipmentSlot.MAINHAND));
+        if(slotSpells!=null){
+            for(SpellLevel spellLevel : slotSpells){
+                if(spellLevel.spell != null) spells.add(spellLevel);
             }
         }
-        k = getItemSpell(entity.m_6844_(EquipmentSlot.OFFHAND));
-        if(k!=null){
-            for(SpellLevel h : k){
-                if(h.spell != null) spells.add(h);
+        slotSpells = getItemSpell(entity.m_6844_(EquipmentSlot.OFFHAND));
+        if(slotSpells!=null){
+            for(SpellLevel spellLevel : slotSpells){
+                if(spellLevel.spell != null) spells.add(spellLevel);
             }
         }
-        k = getItemSpell(entity.m_6844_(EquipmentSlot.HEAD));
-        if(k!=null){
-            for(SpellLevel h : k){
-                if(h.spell != null) spells.add(h);
+        slotSpells = getItemSpell(entity.m_6844_(EquipmentSlot.HEAD));
+        if(slotSpells!=null){
+            for(SpellLevel spellLevel : slotSpells){
+                if(spellLevel.spell != null) spells.add(spellLevel);
             }
         }
-        k = getItemSpell(entity.m_6844_(EquipmentSlot.CHEST));
-        if(k!=null){
-            for(SpellLevel h : k){
-                if(h.spell != null) spells.add(h);
+        slotSpells = getItemSpell(entity.m_6844_(EquipmentSlot.CHEST));
+        if(slotSpells!=null){
+            for(SpellLevel spellLevel : slotSpells){
+                if(spellLevel.spell != null) spells.add(spellLevel);
             }
         }
-        k = getItemSpell(entity.m_6844_(EquipmentSlot.FEET));
-        if(k!=null){
-            for(SpellLevel h : k){
-                if(h.spell != null) spells.add(h);
+        slotSpells = getItemSpell(entity.m_6844_(EquipmentSlot.FEET));
+        if(slotSpells!=null){
+            for(SpellLevel spellLevel : slotSpells){
+                if(spellLevel.spell != null) spells.add(spellLevel);
             }
         }
-        k = getItemSpell(entity.m_6844_(EquipmentSlot.LEGS));
-        if(k!=null){
-            for(SpellLevel h : k){
-                if(h.spell != null) spells.add(h);
+        slotSpells = getItemSpell(entity.m_6844_(EquipmentSlot.LEGS));
+        if(slotSpells!=null){
+            for(SpellLevel spellLevel : slotSpells){
+                if(spellLevel.spell != null) spells.add(spellLevel);
             }
         }
         return spells;
